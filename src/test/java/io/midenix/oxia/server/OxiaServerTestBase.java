@@ -3,22 +3,22 @@ package io.midenix.oxia.server;
 import io.grpc.ManagedChannel;
 import io.grpc.ManagedChannelBuilder;
 import io.midenix.oxia.proto.OxiaClientGrpc;
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
 
 import java.net.ServerSocket;
 
 /**
- * Starts an OxiaServer with two shards on a free port, and a client channel to it.
+ * Starts a new OxiaServer with two shards on a free port for each test, with a client channel to it.
  */
 abstract class OxiaServerTestBase {
-    static int port;
-    static OxiaServer server;
-    static ManagedChannel channel;
-    static OxiaClientGrpc.OxiaClientBlockingStub client;
+    int port;
+    OxiaServer server;
+    ManagedChannel channel;
+    OxiaClientGrpc.OxiaClientBlockingStub client;
 
-    @BeforeAll
-    static void startServer() throws Exception {
+    @BeforeEach
+    void startServer() throws Exception {
         try (ServerSocket socket = new ServerSocket(0)) {
             port = socket.getLocalPort();
         }
@@ -28,8 +28,8 @@ abstract class OxiaServerTestBase {
         client = OxiaClientGrpc.newBlockingStub(channel);
     }
 
-    @AfterAll
-    static void stopServer() {
+    @AfterEach
+    void stopServer() {
         channel.shutdownNow();
         server.stop();
     }

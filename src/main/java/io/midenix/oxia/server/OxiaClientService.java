@@ -1,14 +1,24 @@
 package io.midenix.oxia.server;
 
 import io.grpc.stub.StreamObserver;
+import io.midenix.oxia.proto.CloseSessionRequest;
+import io.midenix.oxia.proto.CloseSessionResponse;
+import io.midenix.oxia.proto.CreateSessionRequest;
+import io.midenix.oxia.proto.CreateSessionResponse;
 import io.midenix.oxia.proto.GetResponse;
+import io.midenix.oxia.proto.GetSequenceUpdatesRequest;
+import io.midenix.oxia.proto.GetSequenceUpdatesResponse;
+import io.midenix.oxia.proto.KeepAliveResponse;
 import io.midenix.oxia.proto.ListRequest;
 import io.midenix.oxia.proto.ListResponse;
+import io.midenix.oxia.proto.NotificationBatch;
+import io.midenix.oxia.proto.NotificationsRequest;
 import io.midenix.oxia.proto.OxiaClientGrpc;
 import io.midenix.oxia.proto.RangeScanRequest;
 import io.midenix.oxia.proto.RangeScanResponse;
 import io.midenix.oxia.proto.ReadRequest;
 import io.midenix.oxia.proto.ReadResponse;
+import io.midenix.oxia.proto.SessionHeartbeat;
 import io.midenix.oxia.proto.ShardAssignment;
 import io.midenix.oxia.proto.ShardAssignments;
 import io.midenix.oxia.proto.ShardAssignmentsRequest;
@@ -16,8 +26,9 @@ import io.midenix.oxia.proto.WriteRequest;
 import io.midenix.oxia.proto.WriteResponse;
 
 import java.util.List;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.function.Function;
-import java.util.stream.Stream;
+import java.util.stream.LongStream;
 
 /**
  * The OxiaClient RPCs, served for every shard of this server.
@@ -26,9 +37,9 @@ class OxiaClientService extends OxiaClientGrpc.OxiaClientImplBase {
     private final String leader;
     private final List<Shard> shards;
 
-    OxiaClientService(String leader, int shards) {
+    OxiaClientService(String leader, int shards, ScheduledExecutorService timer) {
         this.leader = leader;
-        this.shards = Stream.generate(Shard::new).limit(shards).toList();
+        this.shards = LongStream.range(0, shards).mapToObj(id -> new Shard(id, timer)).toList();
     }
 
     /** The shard with this id; or null, once the call has failed with NOT_FOUND. */
@@ -113,5 +124,40 @@ class OxiaClientService extends OxiaClientGrpc.OxiaClientImplBase {
         respond(request.getShard(), responseObserver, shard -> RangeScanResponse.newBuilder()
                 .addAllRecords(shard.scan(request.getStartInclusive(), request.getEndExclusive(), indexName))
                 .build());
+    }
+
+    @Override
+    public void getSequenceUpdates(GetSequenceUpdatesRequest request,
+                                   StreamObserver<GetSequenceUpdatesResponse> responseObserver) {
+        Shard shard = shard(request.getShard(), responseObserver);
+        if (shard != null) {
+            shard.getSequenceUpdates(request.getKey(), responseObserver);
+        }
+    }
+
+    @Override
+    public void getNotifications(NotificationsRequest request, StreamObserver<NotificationBatch> responseObserver) {
+        Shard shard = shard(request.getShard(), responseObserver);
+        if (shard != null) {
+            shard.getNotifications(responseObserver);
+        }
+    }
+
+    @Override
+    public void createSession(CreateSessionRequest request, StreamObserver<CreateSessionResponse> responseObserver) {
+        respond(request.getShard(), responseObserver, shard -> CreateSessionResponse.newBuilder()
+                .setSessionId(shard.createSession(request.getSessionTimeoutMs())).build());
+    }
+
+    @Override
+    public void keepAlive(SessionHeartbeat request, StreamObserver<KeepAliveResponse> responseObserver) {
+        respond(request.getShard(), responseObserver, shard -> KeepAliveResponse.newBuilder()
+                .setStatus(shard.keepAlive(request.getSessionId())).build());
+    }
+
+    @Override
+    public void closeSession(CloseSessionRequest request, StreamObserver<CloseSessionResponse> responseObserver) {
+        respond(request.getShard(), responseObserver, shard -> CloseSessionResponse.newBuilder()
+                .setStatus(shard.closeSession(request.getSessionId())).build());
     }
 }

@@ -5,17 +5,20 @@ import io.grpc.netty.shaded.io.grpc.netty.NettyServerBuilder;
 
 import java.io.IOException;
 import java.net.InetAddress;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 
 /**
  * Serves the OxiaClient gRPC service for shards 0..N-1 of an in-memory key-value store.
  */
 public class OxiaServer {
     private final Server server;
+    private final ScheduledExecutorService sessionTimer = Executors.newSingleThreadScheduledExecutor();
 
     public OxiaServer(int port, int shards) throws IOException {
         String leader = InetAddress.getLocalHost().getHostName() + ":" + port;
         server = NettyServerBuilder.forPort(port)
-                .addService(new OxiaClientService(leader, shards))
+                .addService(new OxiaClientService(leader, shards, sessionTimer))
                 .build();
     }
 
@@ -25,6 +28,7 @@ public class OxiaServer {
 
     public void stop() {
         server.shutdownNow();
+        sessionTimer.shutdownNow();
     }
 
     public static void main(String[] args) throws Exception {

@@ -14,14 +14,11 @@ import io.midenix.oxia.proto.PutRequest;
 import io.midenix.oxia.proto.PutResponse;
 import io.midenix.oxia.proto.RangeScanRequest;
 import io.midenix.oxia.proto.ReadRequest;
-import io.midenix.oxia.proto.SecondaryIndex;
 import io.midenix.oxia.proto.WriteRequest;
 import io.midenix.oxia.proto.WriteResponse;
 import org.junit.jupiter.api.Test;
 
 import java.util.List;
-import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 import static io.midenix.oxia.proto.Status.KEY_NOT_FOUND;
@@ -30,23 +27,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 class RecordsTest extends OxiaServerTestBase {
-
-    static PutRequest put(String key, String value, String... indexes) {
-        PutRequest.Builder put = PutRequest.newBuilder().setKey(key).setValue(ByteString.copyFromUtf8(value));
-        for (int i = 0; i < indexes.length; i += 2) {
-            put.addSecondaryIndexes(SecondaryIndex.newBuilder().setIndexName(indexes[i]).setSecondaryKey(indexes[i + 1]));
-        }
-        return put.build();
-    }
-
-    WriteResponse write(long shard, PutRequest... puts) {
-        return client.write(WriteRequest.newBuilder().setShard(shard).addAllPuts(List.of(puts)).build());
-    }
-
-    GetResponse get(long shard, String key) {
-        return client.read(ReadRequest.newBuilder().setShard(shard)
-                .addGets(GetRequest.newBuilder().setKey(key)).build()).next().getGets(0);
-    }
 
     List<String> list(String start, String end) {
         return client.list(ListRequest.newBuilder().setShard(0).setStartInclusive(start).setEndExclusive(end).build())
@@ -80,25 +60,12 @@ class RecordsTest extends OxiaServerTestBase {
 
     @Test
     void writeStreamAnswersEachRequestInOrder() throws Exception {
-        LinkedBlockingQueue<WriteResponse> responses = new LinkedBlockingQueue<>();
-        CompletableFuture<Void> completed = new CompletableFuture<>();
-        StreamObserver<WriteRequest> requests = OxiaClientGrpc.newStub(channel).writeStream(new StreamObserver<>() {
-            public void onNext(WriteResponse response) {
-                responses.add(response);
-            }
-
-            public void onError(Throwable t) {
-                completed.completeExceptionally(t);
-            }
-
-            public void onCompleted() {
-                completed.complete(null);
-            }
-        });
+        Collector<WriteResponse> responses = new Collector<>();
+        StreamObserver<WriteRequest> requests = OxiaClientGrpc.newStub(channel).writeStream(responses);
         requests.onNext(WriteRequest.newBuilder().setShard(1).addPuts(put("x", "1")).build());
         requests.onNext(WriteRequest.newBuilder().setShard(1).addDeletes(DeleteRequest.newBuilder().setKey("y")).build());
         requests.onCompleted();
-        completed.get(10, TimeUnit.SECONDS);
+        responses.completed.get(10, TimeUnit.SECONDS);
         assertEquals(1, responses.take().getPuts(0).getVersionId());
         assertEquals(KEY_NOT_FOUND, responses.take().getDeletes(0).getStatus());
         assertEquals(record("x", "1", 1), get(1, "x"));

@@ -85,11 +85,16 @@ class OxiaClientService extends OxiaClientGrpc.OxiaClientImplBase {
     @Override
     public StreamObserver<WriteRequest> writeStream(StreamObserver<WriteResponse> responseObserver) {
         return new StreamObserver<>() {
+            /** Set once the call has failed, after which nothing more is sent on it. */
+            private boolean failed;
+
             @Override
             public void onNext(WriteRequest request) {
-                Shard shard = shard(request.getShard(), responseObserver);
+                Shard shard = failed ? null : shard(request.getShard(), responseObserver);
                 if (shard != null) {
                     responseObserver.onNext(shard.write(request));
+                } else {
+                    failed = true;
                 }
             }
 
@@ -99,7 +104,9 @@ class OxiaClientService extends OxiaClientGrpc.OxiaClientImplBase {
 
             @Override
             public void onCompleted() {
-                responseObserver.onCompleted();
+                if (!failed) {
+                    responseObserver.onCompleted();
+                }
             }
         };
     }
